@@ -1,0 +1,84 @@
+package com.solnevo.deepaksurya.timee;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Turns the hour/minute total into pay using the hourly rate typed into salary.
+ */
+public class Main3Activity extends AppCompatActivity {
+    public EditText salary;
+    public Button btncalsal;
+    public String num1;
+    float fullsalary;
+    float salarymin;
+    int hhh,mmm,le;
+    public String name,month,year;
+
+    public void cal() {
+
+        salary = (EditText) findViewById(R.id.salary);
+        btncalsal=(Button) findViewById(R.id.btncalsal);
+
+        // Read once when the screen is created. Every click uses these same totals.
+        hhh= getIntent().getExtras().getInt("HRSS");
+        mmm= getIntent().getExtras().getInt("MINSS");
+        le= getIntent().getExtras().getInt("LEAVE");
+
+
+        btncalsal.setOnClickListener(new View.OnClickListener() {
+
+          @Override
+            public void onClick(View v) {
+
+            num1=salary.getText().toString();
+
+              // The rate text must be a whole number. It is parsed as a float for the per-minute
+              // rate and as an int for the hour part, and Integer.parseInt throws on "120.5".
+              // Example: a rate of 120 with 14 h 15 min gives 120*14 + 2*15 = 1710.
+              salarymin=Float.parseFloat(num1)/60;
+              fullsalary=(Integer.parseInt(num1)*hhh)+(salarymin*mmm);
+
+              month= getIntent().getExtras().getString("MONTH");
+              year= getIntent().getExtras().getString("YEAR");
+              name= getIntent().getExtras().getString("NAME");
+
+
+
+              Intent n=new Intent(Main3Activity.this,Main4Activity.class);
+
+              n.putExtra("SALARY",(float)fullsalary);
+              n.putExtra("LLEAVE",le);
+              n.putExtra("HOUR",hhh);
+              n.putExtra("MINUTE",mmm);
+              // Sends the hourly rate on as a float, rebuilt as the per-minute rate times 60.
+              n.putExtra("SAL",salarymin*60);
+              n.putExtra("NAME",name);
+              n.putExtra("MONTH",month);
+              n.putExtra("YEAR",year);
+
+
+
+
+              startActivity(n);
+
+
+          }
+
+      });
+
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main3);
+        cal();
+
+    }
+}
