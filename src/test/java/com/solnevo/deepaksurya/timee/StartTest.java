@@ -1,7 +1,6 @@
 package com.solnevo.deepaksurya.timee;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,11 +24,9 @@ public class StartTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Welcome_Screen welcome = (Welcome_Screen) Robolectric.buildActivity(launcher, launch).setup().get();
 
-        welcome.cal_wage.performClick();
         assertEquals(Main6Activity.class.getName(),
-                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
-        welcome.view_database.performClick();
+                WageFlowTest.submit(welcome, R.id.cal_wage).getComponent().getClassName());
         assertEquals(ListDataActivity.class.getName(),
-                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+                WageFlowTest.submit(welcome, R.id.view_database).getComponent().getClassName());
     }
 }

@@ -51,10 +51,14 @@ public class WageFlowTest {
         return submit(Main2Activity.class, toSecond, R.id.btncal2, R.id.ii, "15");
     }
 
-    /** The same month at 120 per hour: what Main4Activity sends to the report. */
+    /** The same month at 120 per hour: what Main3Activity sends to the pay screen. */
+    static Intent toShowPay(int month, int year) {
+        return submit(Main3Activity.class, toPay(month, year), R.id.btncalsal, R.id.salary, "120");
+    }
+
+    /** What Main4Activity then sends to the report. */
     static Intent toReport(int month, int year) {
-        Intent toShow = submit(Main3Activity.class, toPay(month, year), R.id.btncalsal, R.id.salary, "120");
-        return submit(Main4Activity.class, toShow, R.id.btnrep);
+        return submit(Main4Activity.class, toShowPay(month, year), R.id.btnrep);
     }
 
     static String text(Activity screen, int id) {
@@ -106,7 +110,7 @@ public class WageFlowTest {
 
     @Test
     public void payIsRateTimesHoursPlusRatePerMinuteTimesMinutes() {
-        Intent sent = submit(Main3Activity.class, toPay(R.id.jan, R.id.y2019), R.id.btncalsal, R.id.salary, "120");
+        Intent sent = toShowPay(R.id.jan, R.id.y2019);
         assertEquals(Main4Activity.class.getName(), sent.getComponent().getClassName());
         assertEquals(1710.0f, sent.getFloatExtra("SALARY", -1), 0);
         assertEquals(120.0f, sent.getFloatExtra("SAL", -1), 0);
@@ -114,8 +118,7 @@ public class WageFlowTest {
 
     @Test
     public void payScreenShowsPayAndOpensReport() {
-        Intent toShow = submit(Main3Activity.class, toPay(R.id.jan, R.id.y2019), R.id.btncalsal, R.id.salary, "120");
-        Main4Activity pay = open(Main4Activity.class, toShow);
+        Main4Activity pay = open(Main4Activity.class, toShowPay(R.id.jan, R.id.y2019));
         assertEquals("1710.0", text(pay, R.id.finalsalary));
         assertEquals(Main5Activity.class.getName(),
                 submit(pay, R.id.btnrep).getComponent().getClassName());
