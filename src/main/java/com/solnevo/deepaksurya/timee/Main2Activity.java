@@ -22,8 +22,7 @@ public class Main2Activity extends AppCompatActivity {
      */
     int mmmmmmm, hhhhhhh, hh, mm, ll,mmmm;
     /**
-     * This is a field, not a local, so its count carries over from one click of btncal2 to the
-     * next on the same screen.
+     * This page's count of empty hours fields. Each click of btncal2 starts it again from 0.
      */
     int leave =0;
     String name, month,year;
@@ -68,6 +67,7 @@ public class Main2Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                leave=0;
                 // Odd fields hold hours, even fields hold minutes
                 String num1, num2, num3, num4, num5, num6, num7, num8, num9, num10, num11, num12, num13, num14, num15, num16, num17, num18, num19, num20, num21, num22, num23, num24, num25, num26;
                      num1=i.getText().toString();

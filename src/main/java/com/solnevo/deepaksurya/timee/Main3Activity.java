@@ -37,11 +37,10 @@ public class Main3Activity extends AppCompatActivity {
 
             num1=salary.getText().toString();
 
-              // The rate text must be a whole number. It is parsed as a float for the per-minute
-              // rate and as an int for the hour part, and Integer.parseInt throws on "120.5".
+              // The rate text is parsed as a float, so a rate such as "120.5" works too.
               // Example: a rate of 120 with 14 h 15 min gives 120*14 + 2*15 = 1710.
               salarymin=Float.parseFloat(num1)/60;
-              fullsalary=(Integer.parseInt(num1)*hhh)+(salarymin*mmm);
+              fullsalary=(Float.parseFloat(num1)*hhh)+(salarymin*mmm);
 
               month= getIntent().getExtras().getString("MONTH");
               year= getIntent().getExtras().getString("YEAR");

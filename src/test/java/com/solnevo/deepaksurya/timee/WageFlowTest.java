@@ -101,11 +101,14 @@ public class WageFlowTest {
     public void lastDaysCarryHoursOutOfMinutesAndAddTheirLeave() {
         Intent toSecond = submit(MainActivity.class, toDayEntry(R.id.jan, R.id.y2019), R.id.btncal,
                 R.id.i, "8", R.id.ii, "50");
-        Intent sent = submit(Main2Activity.class, toSecond, R.id.btncal2, R.id.i, "6", R.id.ii, "25");
+        Main2Activity second = open(Main2Activity.class, toSecond);
+        Intent sent = submit(second, R.id.btncal2, R.id.i, "6", R.id.ii, "25");
         assertEquals(Main3Activity.class.getName(), sent.getComponent().getClassName());
         assertEquals(15, sent.getIntExtra("HRSS", -1));
         assertEquals(15, sent.getIntExtra("MINSS", -1));
         assertEquals(17 + 12, sent.getIntExtra("LEAVE", -1));
+        // Back from the pay screen, a second click counts this page's leave once, not twice.
+        assertEquals(17 + 12, submit(second, R.id.btncal2).getIntExtra("LEAVE", -1));
     }
 
     @Test
@@ -114,6 +117,9 @@ public class WageFlowTest {
         assertEquals(Main4Activity.class.getName(), sent.getComponent().getClassName());
         assertEquals(1710.0f, sent.getFloatExtra("SALARY", -1), 0);
         assertEquals(120.0f, sent.getFloatExtra("SAL", -1), 0);
+
+        Intent decimal = submit(Main3Activity.class, toPay(R.id.jan, R.id.y2019), R.id.btncalsal, R.id.salary, "120.5");
+        assertEquals(120.5f * 14 + 120.5f / 60 * 15, decimal.getFloatExtra("SALARY", -1), 0.01f);
     }
 
     @Test
