@@ -17,10 +17,10 @@ public class Main2Activity extends AppCompatActivity {
     public TextView a,b,hrs,mins;
     public Button btncal2;
     /**
-     * hhhhhhh and mmmmmmm are this page's hour and minute sums. hh and mm become the running
-     * totals, and mmmm is the minute remainder after whole hours are carried into hh.
+     * hh and mm become the running totals, and leftMinutes is what stays of mm after whole hours
+     * are carried into hh.
      */
-    int mmmmmmm, hhhhhhh, hh, mm, ll,mmmm;
+    int pageMinutes, pageHours, hh, mm, carriedLeave,leftMinutes;
     /**
      * This page's count of empty hours fields. Each click of btncal2 starts it again from 0.
      */
@@ -198,8 +198,8 @@ public class Main2Activity extends AppCompatActivity {
                 // After the empty-to-"0" step every value must be whole-number text.
                 // Integer.parseInt throws NumberFormatException on anything else, and the screen
                 // does not advance.
-                mmmmmmm = Integer.parseInt(num2) + Integer.parseInt(num4) + Integer.parseInt(num6) + Integer.parseInt(num8) + Integer.parseInt(num10) + Integer.parseInt(num12) + Integer.parseInt(num14) + Integer.parseInt(num16) + Integer.parseInt(num18) + Integer.parseInt(num20) + Integer.parseInt(num22) + Integer.parseInt(num24) + Integer.parseInt(num26);
-                hhhhhhh = Integer.parseInt(num1) + Integer.parseInt(num3) + Integer.parseInt(num5) + Integer.parseInt(num7) + Integer.parseInt(num9) + Integer.parseInt(num11) + Integer.parseInt(num13) + Integer.parseInt(num15) + Integer.parseInt(num17) + Integer.parseInt(num19) + Integer.parseInt(num21) + Integer.parseInt(num23) + Integer.parseInt(num25);
+                pageMinutes = Integer.parseInt(num2) + Integer.parseInt(num4) + Integer.parseInt(num6) + Integer.parseInt(num8) + Integer.parseInt(num10) + Integer.parseInt(num12) + Integer.parseInt(num14) + Integer.parseInt(num16) + Integer.parseInt(num18) + Integer.parseInt(num20) + Integer.parseInt(num22) + Integer.parseInt(num24) + Integer.parseInt(num26);
+                pageHours = Integer.parseInt(num1) + Integer.parseInt(num3) + Integer.parseInt(num5) + Integer.parseInt(num7) + Integer.parseInt(num9) + Integer.parseInt(num11) + Integer.parseInt(num13) + Integer.parseInt(num15) + Integer.parseInt(num17) + Integer.parseInt(num19) + Integer.parseInt(num21) + Integer.parseInt(num23) + Integer.parseInt(num25);
 
 
                 // These totals arrive under the keys "HRS", "MINS" and "EAVE", which must match
@@ -207,7 +207,7 @@ public class Main2Activity extends AppCompatActivity {
                 // non-null, so this screen has to be started with extras.
                 hh= getIntent().getExtras().getInt("HRS");
                 mm= getIntent().getExtras().getInt("MINS");
-                ll= getIntent().getExtras().getInt("EAVE");
+                carriedLeave= getIntent().getExtras().getInt("EAVE");
                 name= getIntent().getExtras().getString("NAME");
                 month= getIntent().getExtras().getString("MONTH");
                 year= getIntent().getExtras().getString("YEAR");
@@ -217,14 +217,14 @@ public class Main2Activity extends AppCompatActivity {
 
 
 
-                hh=hh+hhhhhhh;
-                mm=mm+mmmmmmm;
+                hh=hh+pageHours;
+                mm=mm+pageMinutes;
 
 
                         // Carries whole hours out of the minute total. For example, 50 minutes
-                        // carried in plus 25 entered gives mm = 75, so mmmm = 15 and one hour is
-                        // added to hh.
-                        mmmm=mm%60;
+                        // carried in plus 25 entered gives mm = 75, so leftMinutes = 15 and one
+                        // hour is added to hh.
+                        leftMinutes=mm%60;
                         hh=hh+mm/60;
 
 
@@ -235,8 +235,8 @@ public class Main2Activity extends AppCompatActivity {
                 // Main3Activity reads these as "HRSS", "MINSS" and "LEAVE". The leave sent is this
                 // page's empty hours fields plus the count carried in.
                 n.putExtra("HRSS",hh);
-                n.putExtra("MINSS",mmmm);
-                n.putExtra("LEAVE",leave+ll);
+                n.putExtra("MINSS",leftMinutes);
+                n.putExtra("LEAVE",leave+carriedLeave);
                 n.putExtra("MONTH",month);
                 n.putExtra("YEAR",year);
                 n.putExtra("NAME",name);
