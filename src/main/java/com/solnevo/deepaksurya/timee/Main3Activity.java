@@ -16,7 +16,7 @@ public class Main3Activity extends AppCompatActivity {
     public String num1;
     float fullsalary;
     float salarymin;
-    int hhh,mmm,le;
+    int hour,minute,leave;
     public String name,month,year;
 
     public void cal() {
@@ -25,9 +25,9 @@ public class Main3Activity extends AppCompatActivity {
         btncalsal=(Button) findViewById(R.id.btncalsal);
 
         // Read once when the screen is created. Every click uses these same totals.
-        hhh= getIntent().getExtras().getInt("HRSS");
-        mmm= getIntent().getExtras().getInt("MINSS");
-        le= getIntent().getExtras().getInt("LEAVE");
+        hour= getIntent().getExtras().getInt("HRSS");
+        minute= getIntent().getExtras().getInt("MINSS");
+        leave= getIntent().getExtras().getInt("LEAVE");
 
 
         btncalsal.setOnClickListener(new View.OnClickListener() {
@@ -40,7 +40,7 @@ public class Main3Activity extends AppCompatActivity {
               // The rate text is parsed as a float, so a rate such as "120.5" works too.
               // Example: a rate of 120 with 14 h 15 min gives 120*14 + 2*15 = 1710.
               salarymin=Float.parseFloat(num1)/60;
-              fullsalary=(Float.parseFloat(num1)*hhh)+(salarymin*mmm);
+              fullsalary=(Float.parseFloat(num1)*hour)+(salarymin*minute);
 
               month= getIntent().getExtras().getString("MONTH");
               year= getIntent().getExtras().getString("YEAR");
@@ -50,10 +50,10 @@ public class Main3Activity extends AppCompatActivity {
 
               Intent n=new Intent(Main3Activity.this,Main4Activity.class);
 
-              n.putExtra("SALARY",(float)fullsalary);
-              n.putExtra("LLEAVE",le);
-              n.putExtra("HOUR",hhh);
-              n.putExtra("MINUTE",mmm);
+              n.putExtra("SALARY",fullsalary);
+              n.putExtra("LLEAVE",leave);
+              n.putExtra("HOUR",hour);
+              n.putExtra("MINUTE",minute);
               // Sends the hourly rate on as a float, rebuilt as the per-minute rate times 60.
               n.putExtra("SAL",salarymin*60);
               n.putExtra("NAME",name);

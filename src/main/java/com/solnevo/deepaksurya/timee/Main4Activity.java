@@ -14,7 +14,7 @@ public class Main4Activity extends AppCompatActivity {
     public Button btnrep;
     public TextView finalsalary;
     float finall,sal;
-    int lea,hour,minute;
+    int leave,hour,minute;
     public String name,year,month;
 
     public void showsalary () {
@@ -23,7 +23,7 @@ public class Main4Activity extends AppCompatActivity {
 
         // Keys here follow Main3Activity's names. getFloat and getInt give 0 for a missing key.
         finall= getIntent().getExtras().getFloat("SALARY");
-        lea= getIntent().getExtras().getInt("LLEAVE");
+        leave= getIntent().getExtras().getInt("LLEAVE");
         minute= getIntent().getExtras().getInt("MINUTE");
         hour= getIntent().getExtras().getInt("HOUR");
         sal= getIntent().getExtras().getFloat("SAL");
@@ -47,7 +47,7 @@ public class Main4Activity extends AppCompatActivity {
 
                 // The same values go out under Main5Activity's names: leave as "LLLEAVE" and total
                 // pay as "FULSAL".
-                n.putExtra("LLLEAVE",lea);
+                n.putExtra("LLLEAVE",leave);
                 n.putExtra("MINUTE",minute);
                 n.putExtra("HOUR",hour);
                 n.putExtra("SAL",sal);
