@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: the report is saved to SQLite and the saved reports are listed. */
+/** The report is saved to SQLite and the saved reports are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndListTest {
 

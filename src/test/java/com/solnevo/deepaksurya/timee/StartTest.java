@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the launcher activity from the manifest opens the welcome screen and its two entries. */
+/** The launcher activity from the manifest opens the welcome screen and its two entries. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

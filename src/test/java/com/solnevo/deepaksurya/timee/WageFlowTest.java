@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 2 to 9 and 12: each screen is built from the Intent that the screen before it really sent.
+ * From the name to the report, and Main9Activity: each screen is built from the Intent that the
+ * screen before it really sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WageFlowTest {
